@@ -21,7 +21,7 @@ public class PartyFilter {
         
         // Captures the sender name after the star glyph and the optional bracketed rank, up to the
         // colon.
-        Pattern pattern = Pattern.compile("[✫|\u269d](?:§[a-zA-Z0-9]+)?] §[a-zA-Z0-9]+(?:\\[[^\\]]+\\] )?([A-Za-z0-9_]+)§[a-zA-Z0-9]:");
+        Pattern pattern = Pattern.compile("[✫|\u269d](?:§[a-zA-Z0-9]+)?] §[a-zA-Z0-9](?:\\[[^\\]]+\\] )?([A-Za-z0-9_]+)§[a-zA-Z0-9]:");
         Matcher matcher = pattern.matcher(input);
 
         String senderName = matcher.find() ? matcher.group(1) : null;
@@ -46,9 +46,9 @@ public class PartyFilter {
             return true;
         }
         
-        // A word equal to a recently recorded requester's name marks the message as a reply to
-        // that request.
-        if(Arrays.stream(input.split(" ")).anyMatch(word -> usernames.contains(word.toLowerCase()) || usernames.contains(word.toLowerCase() + "."))) {
+        // A word equal to a recently recorded requester's name, or to that name and a full stop,
+        // marks the message as a reply to that request.
+        if(Arrays.stream(input.split(" ")).anyMatch(word -> usernames.contains(word.toLowerCase()) || usernames.contains(word.toLowerCase().replaceAll("\\.$", "")))) {
         	LogUtil.log("[PartyFilter] Caught Response: " + input);
         	
         	return true;
