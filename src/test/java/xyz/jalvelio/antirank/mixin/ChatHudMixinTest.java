@@ -50,6 +50,7 @@ class ChatHudMixinTest {
         assertFalse(hidden("e"));
 
         assertTrue(hidden("§7[5✫] §7Bob§7: how do i find a party"));
+        assertTrue(hidden("§7[5✫] §7Bob§7: any fours"));
         assertTrue(hidden("§7[5✫] §7Bob§7: 123"));
         assertFalse(hidden("§7[5✫] §7Bob§7: 123 go"));
     }

@@ -2,6 +2,7 @@ package xyz.jalvelio.antirank.filters.party;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -14,7 +15,7 @@ public class PartyFilter {
      * party request.
      */
     private static final List<String> partyCandidates = Arrays.asList("1/2", "1/3", "2/3", "1/4", "2/4", "3/4", "1/8", "2/8", "3/8", "4/8", "5/8", "6/8", "7/8");
-    private static List<String> usernames = new ArrayList<>();
+    private static List<String> usernames = Collections.synchronizedList(new ArrayList<>());
     
     public static boolean shouldFilter(String input) {
         if(input == null) return false;

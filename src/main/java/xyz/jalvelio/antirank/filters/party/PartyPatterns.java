@@ -15,7 +15,7 @@ public class PartyPatterns {
 
 	private static final Pattern[] BEGGING_PATTERNS = {
         // ---------- party ----------
-        p("any (good)? (8s|4s|3s|dreams|doubles|duos|threes|fours|vc|vs)( vc?)"),
+        p("any (good)? (8s|4s|3s|dreams|doubles|duos|threes|fours|vc|vs)( vc)?"),
         p("(can|may|could) i (please|pls|plz)? (join) (a)? party"),
         p("any(one|1|body) (want to|wanna) join (my|a)? private games"),
         p("how do i find a party"),
