@@ -49,7 +49,7 @@ public class PartyFilter {
         
         // A word equal to a recently recorded requester's name, or to that name and a full stop,
         // marks the message as a reply to that request.
-        if(Arrays.stream(input.split(" ")).anyMatch(word -> usernames.contains(word.toLowerCase()) || usernames.contains(word.toLowerCase().replaceAll("\\.$", "")))) {
+        if(Arrays.stream(input.split(" ")).anyMatch(word -> usernames.contains(word.toLowerCase().replaceAll("\\.$", "")))) {
         	LogUtil.log("[PartyFilter] Caught Response: " + input);
         	
         	return true;
