@@ -9,18 +9,18 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class LogUtil {
-   private static final Logger ILogger;
+   private static final Logger LOGGER;
    private static final Path LOG_PATH;
 
    public static void log(String message, boolean writeToFile) {
       // Only the console line gets the prefix.
-      ILogger.info("[AntiRank] " + message);
+      LOGGER.info("[AntiRank] " + message);
       if (writeToFile) {
          // Opens in append mode per call, so earlier lines are kept.
          try (FileWriter fw = new FileWriter(LOG_PATH.toFile(), true)) {
             fw.write(message + System.lineSeparator());
          } catch (IOException e) {
-            ILogger.error("Failed to write to log file", e);
+            LOGGER.error("Failed to write to log file", e);
          }
       }
 
@@ -31,7 +31,7 @@ public class LogUtil {
    }
 
    static {
-      ILogger = LoggerFactory.getLogger("antirank");
+      LOGGER = LoggerFactory.getLogger("antirank");
       LOG_PATH = Path.of(System.getProperty("user.home"), ".antirank", "log.txt");
 
       try {
@@ -39,7 +39,7 @@ public class LogUtil {
          // reports the error and never throws.
          Files.createDirectories(LOG_PATH.getParent());
       } catch (IOException e) {
-         ILogger.error("Failed to create log directory", e);
+         LOGGER.error("Failed to create log directory", e);
       }
 
    }
