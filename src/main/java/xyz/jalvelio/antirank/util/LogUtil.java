@@ -8,6 +8,8 @@ import java.nio.file.Path;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import xyz.jalvelio.antirank.Reference;
+
 public class LogUtil {
    private static final Logger LOGGER;
    private static final Path LOG_PATH;
@@ -31,7 +33,7 @@ public class LogUtil {
    }
 
    static {
-      LOGGER = LoggerFactory.getLogger("antirank");
+      LOGGER = LoggerFactory.getLogger(Reference.MOD_ID);
       LOG_PATH = Path.of(System.getProperty("user.home"), ".antirank", "log.txt");
 
       try {
