@@ -13,7 +13,7 @@ public class JoinFilter {
         // intact.
         Pattern pattern = Pattern.compile("§[a-zA-Z0-9]\\[MVP§[a-zA-Z0-9]+\\+*§[a-zA-Z0-9]\\] [A-Za-z0-9_]+§f §[a-zA-Z0-9]+joined the lobby!");
 
-        if(pattern.matcher(input).find() || pattern.matcher(input).find()) {
+        if(pattern.matcher(input).find()) {
             LogUtil.log("[JoinFilter] Caught Join: " + input);
 
             return true;
