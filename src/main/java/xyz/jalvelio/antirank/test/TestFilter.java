@@ -33,8 +33,7 @@ public class TestFilter {
         };
 
         for (String input : testInputs) {
-            boolean result = Filter.shouldFilter(input);
-            if (result) {
+            if (Filter.shouldFilter(input)) {
                 // ANSI code 32 turns the line green and 0 resets it, so the colour does not carry
                 // over.
                 System.out.println("\u001B[32m✔ \"" + input + "\"\u001B[0m");
